@@ -28,6 +28,7 @@ public class ReferenceXmlAdapter<K, R extends XmlReferencable<K, T>, T> extends 
     @Override
     public R marshal(T element) throws Exception {
         R referencable = referenceClass.getDeclaredConstructor().newInstance();
+        // Set as a reference first, so that getId gives the element's id.
         referencable.setReference(element);
         if (marshalledElements.add(element) || referencable.getId() == null) {
             referencable.setReference(null);
