@@ -5,6 +5,8 @@ import com.thoughtworks.xstream.XStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import lombok.SneakyThrows;
 
@@ -31,10 +33,14 @@ public class XStreamExporter {
 
     /**
      * Flushes, but does not close, the stream: the caller wrote the declaration and closes it.
+     * In UTF-16 the body follows the declaration's byte-order mark big-endian, with no mark of
+     * its own.
      */
     @SneakyThrows
     public <F> void exportTo(F from, OutputStream outputStream) {
-        Writer writer = new OutputStreamWriter(outputStream, encoding);
+        Charset charset = Charset.forName(encoding);
+        Writer writer = new OutputStreamWriter(outputStream,
+            charset.equals(StandardCharsets.UTF_16) ? StandardCharsets.UTF_16BE : charset);
         xstream.toXML(from, writer);
         writer.flush();
     }

@@ -28,7 +28,7 @@ class XStreamXmlTest {
             new MappingCache(), featureSource("temp", "hum"), new FisCache()), new MappingCache());
         fusion.getInput(0).setName("température");
 
-        for (String encoding : new String[] {"UTF-8", "ISO-8859-1"}) {
+        for (String encoding : new String[] {"UTF-8", "ISO-8859-1", "UTF-16"}) {
             File file = new File(directory, encoding + ".xml");
             XStreamXmlExporter exporter = encoding.equals("UTF-8")
                 ? XStreamXmlExporter.getXStreamXmlExporterInstance()
