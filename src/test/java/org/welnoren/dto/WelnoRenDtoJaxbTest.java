@@ -78,6 +78,13 @@ class WelnoRenDtoJaxbTest {
         assertTrue(xml.contains("<variable reference=\"t\"/>"), xml);
         assertTrue(xml.contains("<conclusion reference=\"f\"/>"), xml);
         assertEquals(fusion, unmarshal(xml));
+
+        Marshaller marshaller = FusionDocuments.context().createMarshaller();
+        StringWriter first = new StringWriter();
+        StringWriter second = new StringWriter();
+        marshaller.marshal(fusion, first);
+        marshaller.marshal(fusion, second);
+        assertEquals(first.toString(), second.toString());
     }
 
     @Test

@@ -34,13 +34,13 @@ public class XStreamExporter {
     /**
      * Flushes, but does not close, the stream: the caller wrote the declaration and closes it.
      * In UTF-16 the body follows the declaration's byte-order mark big-endian, with no mark of
-     * its own.
+     * its own. A character the encoding cannot hold throws, rather than being written as '?'.
      */
     @SneakyThrows
     public <F> void exportTo(F from, OutputStream outputStream) {
         Charset charset = Charset.forName(encoding);
         Writer writer = new OutputStreamWriter(outputStream,
-            charset.equals(StandardCharsets.UTF_16) ? StandardCharsets.UTF_16BE : charset);
+            (charset.equals(StandardCharsets.UTF_16) ? StandardCharsets.UTF_16BE : charset).newEncoder());
         xstream.toXML(from, writer);
         writer.flush();
     }

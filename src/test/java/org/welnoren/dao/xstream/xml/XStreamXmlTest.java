@@ -1,12 +1,15 @@
 package org.welnoren.dao.xstream.xml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.welnoren.FusionDocuments.featureSource;
 import static org.welnoren.FusionDocuments.readFusion;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import com.thoughtworks.xstream.io.StreamException;
 
 import org.fispro.fis.caching.FisCache;
 import org.fispro.mapping.MappingCache;
@@ -22,7 +25,7 @@ class XStreamXmlTest {
     File directory;
 
     @Test
-    void exportsInTheChosenEncodingAndImportsBackEqual() throws Exception {
+    void exportsInTheChosenEncodingAndImportsBackEqualOrRefusesWhatItCannotEncode() throws Exception {
         FusionMapper fusionMapper = Mappers.getMapper(FusionMapper.class);
         FusionDto fusion = fusionMapper.mapToDto(fusionMapper.mapFromDto(readFusion(),
             new MappingCache(), featureSource("temp", "hum"), new FisCache()), new MappingCache());
@@ -42,6 +45,10 @@ class XStreamXmlTest {
             assertEquals(fusion, XStreamXmlImporter.getXStreamXmlImporterInstance(FusionDto.class)
                 .importFrom(file));
         }
+
+        fusion.getInput(1).setName("c\u0153ur");
+        assertThrows(StreamException.class, () -> XStreamXmlExporter
+            .getXStreamXmlExporterInstance("ISO-8859-1").exportTo(fusion, new File(directory, "lost.xml")));
     }
 
 }

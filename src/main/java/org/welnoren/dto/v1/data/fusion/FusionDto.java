@@ -2,6 +2,7 @@ package org.welnoren.dto.v1.data.fusion;
 
 import java.util.List;
 
+import javax.xml.bind.Marshaller;
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -11,6 +12,8 @@ import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import lombok.Data;
+
+import org.welnoren.dto.v1.data.fusion.operator.fis.rule_base.conclusion.ConclusionDtoAdapter;
 
 /**
  * Root of a fusion document: inputs are written before aggregates.
@@ -40,6 +43,13 @@ public class FusionDto {
     // Throws if inputs is null or the index is out of range.
     public InputDto getInput(int index) {
         return inputs.get(index);
+    }
+
+    // Called by JAXB: each document starts with reference adapters that have seen nothing, so one
+    // Marshaller writes every document it is given with its elements inline the first time.
+    void beforeMarshal(Marshaller marshaller) {
+        marshaller.setAdapter(new VariableDtoAdapter());
+        marshaller.setAdapter(new ConclusionDtoAdapter());
     }
 
 }

@@ -25,10 +25,11 @@ public class FusionMapperImpl implements FusionMapper {
         } else if (fusionDto == null) {
             return null;
         } else {
-            // Aggregates are mapped before inputs, and both draw on the same cache.
+            // Aggregates are mapped before inputs, and both draw on the same cache. A list the
+            // document leaves out stays null.
             DataFusion dataFusion = fusionFactory.createFusion(source);
-            dataFusion.setAggregates(aggregateMapper.mapFromDtos(fusionDto.getAggregates(), mappingCache, source, fisCache));
-            dataFusion.setInputs(inputMapper.mapFromDtos(fusionDto.getInputs(), mappingCache, source));
+            dataFusion.setAggregates(fusionDto.getAggregates() == null ? null : aggregateMapper.mapFromDtos(fusionDto.getAggregates(), mappingCache, source, fisCache));
+            dataFusion.setInputs(fusionDto.getInputs() == null ? null : inputMapper.mapFromDtos(fusionDto.getInputs(), mappingCache, source));
 
             // The fusion is registered only after its children are mapped, so a child that led
             // back to this DTO would not find it in the cache.
@@ -48,8 +49,8 @@ public class FusionMapperImpl implements FusionMapper {
         } else {
             FusionDto dataFusion = new FusionDto();
             // Inputs are mapped before aggregates here, the reverse of mapFromDto.
-            dataFusion.setInputs(inputMapper.mapToDtos(fusion.getInputs(), mappingCache));
-            dataFusion.setAggregates(aggregateMapper.mapToDtos(fusion.getAggregates(), mappingCache));
+            dataFusion.setInputs(fusion.getInputs() == null ? null : inputMapper.mapToDtos(fusion.getInputs(), mappingCache));
+            dataFusion.setAggregates(fusion.getAggregates() == null ? null : aggregateMapper.mapToDtos(fusion.getAggregates(), mappingCache));
             mappingCache.putMappedInstance(fusion, dataFusion);
             return dataFusion;
         }

@@ -76,6 +76,10 @@ class FusionMapperTest {
         ruleBaseSource(read).getRuleBase().getConclusions().forEach(conclusion -> conclusion.setId(null));
         assertEquals(read, mappedBack);
         assertSame(mappedBack.getInput(0), mappedBack.getAggregate(0).getVariable(0));
+
+        read.setAggregates(null);
+        assertEquals(read, fusionMapper.mapToDto(fusionMapper.mapFromDto(read, new MappingCache(),
+            featureSource("temp", "hum"), new FisCache()), new MappingCache()));
     }
 
     @Test
