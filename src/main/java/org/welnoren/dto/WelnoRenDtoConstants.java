@@ -50,10 +50,7 @@ public class WelnoRenDtoConstants {
             FusionDto.class));
 
         // The Class<?> element type is lost in the array, so the raw Class.class is used.
-        Class<?> [] welnorenDtoClassesV1 =
-            Iterables.toArray(welnoRenDtoClassesIterableV1, Class.class);
-
-        return welnorenDtoClassesV1;
+        return Iterables.toArray(welnoRenDtoClassesIterableV1, Class.class);
     }
 
 }

@@ -16,7 +16,7 @@ public class VariableMapperImpl implements VariableMapper {
 			FisCache fisCache) {
 		// The cache is checked first, so an object reached twice in a graph maps to one shared
 		// instance.
-		Variable target = (Variable) mappingCache.getMappedInstance(variableDto, Variable.class);
+		Variable target = mappingCache.getMappedInstance(variableDto, Variable.class);
 		if (target != null) {
 			return target;
 		}
@@ -31,7 +31,7 @@ public class VariableMapperImpl implements VariableMapper {
 
 	@Override
 	public VariableDto mapToDto(Variable variable, MappingCache mappingCache) {
-		VariableDto target = (VariableDto) mappingCache.getMappedInstance(variable, VariableDto.class);
+		VariableDto target = mappingCache.getMappedInstance(variable, VariableDto.class);
 		if (target != null) {
 			return target;
 		}

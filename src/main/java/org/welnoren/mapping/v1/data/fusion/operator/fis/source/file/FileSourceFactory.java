@@ -25,8 +25,7 @@ public class FileSourceFactory {
 		FileSource fileSource = new FileSourceModel();
 		File file = fileSourceDto.getFile();
 		fileSource.setFile(file);
-		Fis fis = null;
-		fis = fisCache.get(file);
+		Fis fis = fisCache.get(file);
 		final Optional<Output> foundOutput = OutputUtils.tryFindOutputNamed(fis.getOutputs(), fileSourceDto.getOutput());
 		if (foundOutput.isPresent()) {
 			fileSource.setOutput(foundOutput.get());			

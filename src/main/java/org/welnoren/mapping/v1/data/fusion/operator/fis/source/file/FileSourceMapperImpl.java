@@ -15,9 +15,7 @@ public class FileSourceMapperImpl implements FileSourceMapper {
 		}
 
 		// The factory sets every field, so nothing more is copied here.
-		FileSource fileSource = fileSourceFactory.createFileSource(fileSourceDto, fisCache);
-
-		return fileSource;
+		return fileSourceFactory.createFileSource(fileSourceDto, fisCache);
 	}
 
 	@Override
