@@ -47,12 +47,12 @@ public class FusionMapperImpl implements FusionMapper {
         } else if (fusion == null) {
             return null;
         } else {
-            FusionDto dataFusion = new FusionDto();
+            FusionDto fusionDto = new FusionDto();
             // Inputs are mapped before aggregates here, the reverse of mapFromDto.
-            dataFusion.setInputs(fusion.getInputs() == null ? null : inputMapper.mapToDtos(fusion.getInputs(), mappingCache));
-            dataFusion.setAggregates(fusion.getAggregates() == null ? null : aggregateMapper.mapToDtos(fusion.getAggregates(), mappingCache));
-            mappingCache.putMappedInstance(fusion, dataFusion);
-            return dataFusion;
+            fusionDto.setInputs(fusion.getInputs() == null ? null : inputMapper.mapToDtos(fusion.getInputs(), mappingCache));
+            fusionDto.setAggregates(fusion.getAggregates() == null ? null : aggregateMapper.mapToDtos(fusion.getAggregates(), mappingCache));
+            mappingCache.putMappedInstance(fusion, fusionDto);
+            return fusionDto;
         }
     }
 }
